@@ -1,0 +1,12 @@
+package midania.family.photo.frame;
+
+public final class Manifest {
+
+    public static final class permission {
+
+        /**
+         * Custom permission name, prefixed with this app's package name.
+         */
+        public static final String C2D_MESSAGE = "midania.family.photo.frame.permission.C2D_MESSAGE";
+    }
+}
