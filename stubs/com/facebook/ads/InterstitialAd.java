@@ -1,5 +1,5 @@
+/* Stand-in for the Facebook Audience Network SDK (not served here): no network, no real ad. */
 package com.facebook.ads;
 
-/** Stand-in for the Facebook Audience Network SDK (not served here): no network, no real ad. */
 public class InterstitialAd {
 }

@@ -1,6 +1,6 @@
+/* Stand-in for the AdMob SDK (not served here): no network, no real ad. */
 package com.google.android.gms.ads;
 
-/** Stand-in for the AdMob SDK (not served here): no network, no real ad. */
 public abstract class AdListener {
     public void onAdClosed() {
     }

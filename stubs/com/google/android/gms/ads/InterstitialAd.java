@@ -1,8 +1,8 @@
+/* Stand-in for the AdMob SDK (not served here): ready once loaded; show() closes it at once. */
 package com.google.android.gms.ads;
 
 import android.content.Context;
 
-/** Stand-in for the AdMob SDK (not served here): ready once loaded; show() closes it at once. */
 public class InterstitialAd {
     private AdListener listener;
     private boolean loaded;

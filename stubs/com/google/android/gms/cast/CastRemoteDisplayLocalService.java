@@ -1,3 +1,7 @@
+/*
+ * Stand-in for the Cast SDK's remote display service (not served, and no Cast device here): it
+ * keeps the display and the notification settings, and runs zzaa and zzy.
+ */
 package com.google.android.gms.cast;
 
 import android.os.Handler;
@@ -8,10 +12,6 @@ import android.view.Display;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
-/**
- * Stand-in for the Cast SDK's remote display service (not served, and no Cast device here): it
- * keeps the display and the notification settings, and runs zzaa and zzy.
- */
 public class CastRemoteDisplayLocalService {
     Display display;
     NotificationSettings notificationSettings;
