@@ -6,6 +6,7 @@ import android.os.CountDownTimer;
 import android.support.v7.app.AppCompatActivity;
 
 public class Family_silver_Splash_frame extends AppCompatActivity {
+    private CountDownTimer timer;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -14,7 +15,7 @@ public class Family_silver_Splash_frame extends AppCompatActivity {
 
         // onFinish fires once after 2500 ms and the 1000 ms ticks do nothing. finish() then
         // removes the splash, so Back does not return to it.
-        new CountDownTimer(2500, 1000) {
+        timer = new CountDownTimer(2500, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
 
@@ -28,5 +29,11 @@ public class Family_silver_Splash_frame extends AppCompatActivity {
             }
         }.start();
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        timer.cancel();
+        super.onDestroy();
     }
 }
