@@ -29,7 +29,7 @@ public class Family_MainActivity_frame extends AppCompatActivity implements View
         super.onCreate(savedInstanceState);
         setContentView(R.layout.family_activity_main);
         frameLayout = findViewById(R.id.frameLayout);
-        photo = (ImageView) findViewById(R.id.photo);
+        photo = findViewById(R.id.photo);
         ((ImageView) findViewById(R.id.frame)).setImageResource(imgid);
         findViewById(R.id.btnPick).setOnClickListener(this);
         findViewById(R.id.btnSave).setOnClickListener(this);

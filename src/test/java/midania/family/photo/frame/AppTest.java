@@ -70,7 +70,7 @@ public class AppTest {
 
     private static void tapOpensEditorWithFrame(int position, int frame) {
         Activity chooser = Robolectric.setupActivity(Family_ChooseFrameActivity_frame.class);
-        GridView grid = (GridView) chooser.findViewById(R.id.gridView1);
+        GridView grid = chooser.findViewById(R.id.gridView1);
         assertEquals(44, grid.getAdapter().getCount());
         grid.performItemClick(null, position, position);
         assertEquals(frame, Family_MainActivity_frame.imgid);

@@ -156,7 +156,7 @@ public class Family_ChooseFrameActivity_frame extends Activity {
         // check. It is never loaded in that case, so every tap goes straight to the editor.
         mInterstitialAd = new com.google.android.gms.ads.InterstitialAd(this);
         if (Midania_Const.isActive_adMob) {
-            mAdView = (AdView) findViewById(R.id.adView);
+            mAdView = findViewById(R.id.adView);
             AdRequest adRequest = new AdRequest.Builder().build();
             mAdView.loadAd(adRequest);
             mInterstitialAd.setAdUnitId(getString(R.string.admob_interstitial));
@@ -183,7 +183,7 @@ public class Family_ChooseFrameActivity_frame extends Activity {
 
         }
 
-        grid = (GridView) findViewById(R.id.gridView1);
+        grid = findViewById(R.id.gridView1);
         // The adapter gets only the thumbnails; Frame_id1 is looked up by position on click.
         adapter = new Adapter_grid(getApplicationContext(), Frame_id);
         grid.setAdapter(adapter);

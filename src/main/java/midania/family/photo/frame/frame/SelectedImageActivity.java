@@ -27,7 +27,7 @@ public class SelectedImageActivity extends Activity {
         int padding = Family_ChooseFrameActivity_frame.dipsToPixels(this, AppConstant.GRID_PADDING);
         final int columnWidth = (getResources().getDisplayMetrics().widthPixels
                 - (AppConstant.NUM_OF_COLUMNS + 1) * padding) / AppConstant.NUM_OF_COLUMNS;
-        GridView gridView = (GridView) findViewById(R.id.grid_view);
+        GridView gridView = findViewById(R.id.grid_view);
         gridView.setNumColumns(AppConstant.NUM_OF_COLUMNS);
         gridView.setPadding(padding, padding, padding, padding);
         gridView.setHorizontalSpacing(padding);

@@ -26,13 +26,13 @@ public class FullScreenViewActivity extends Activity {
 
         // The Facebook banner is gated by the same flag as the AdMob ads.
         if (Midania_Const.isActive_adMob) {
-            RelativeLayout adViewContainer = (RelativeLayout) findViewById(R.id.fbadViewContainer);
+            RelativeLayout adViewContainer = findViewById(R.id.fbadViewContainer);
             fbadView = new AdView(this, Midania_Const.FB_BANNER_PUB_ID, AdSize.BANNER_320_50);
             adViewContainer.addView(fbadView);
             fbadView.loadAd();
         }
 
-        viewPager = (ViewPager) findViewById(R.id.pager);
+        viewPager = findViewById(R.id.pager);
 
         utils = new Utils(getApplicationContext());
 

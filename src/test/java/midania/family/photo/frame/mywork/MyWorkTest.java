@@ -47,13 +47,13 @@ public class MyWorkTest {
         Intent selected = shadowOf(Robolectric.setupActivity(GridActivity.class)).getNextStartedActivity();
         assertEquals(SelectedImageActivity.class.getName(), selected.getComponent().getClassName());
         Activity myWork = Robolectric.buildActivity(SelectedImageActivity.class, selected).setup().get();
-        GridView grid = (GridView) myWork.findViewById(R.id.grid_view);
+        GridView grid = myWork.findViewById(R.id.grid_view);
         assertEquals(AppConstant.NUM_OF_COLUMNS, grid.getNumColumns());
         grid.performItemClick(null, 2, 2);
 
         Intent tapped = shadowOf(myWork).getNextStartedActivity();
         Activity fullScreen = Robolectric.buildActivity(FullScreenViewActivity.class, tapped).setup().get();
-        ViewPager pager = (ViewPager) fullScreen.findViewById(R.id.pager);
+        ViewPager pager = fullScreen.findViewById(R.id.pager);
         assertEquals(3, pager.getAdapter().getCount());
         assertEquals(2, pager.getCurrentItem());
         assertEquals(1, ((ViewGroup) fullScreen.findViewById(R.id.fbadViewContainer)).getChildCount());
