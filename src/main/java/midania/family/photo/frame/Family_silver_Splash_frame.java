@@ -23,8 +23,7 @@ public class Family_silver_Splash_frame extends AppCompatActivity {
 
             @Override
             public void onFinish() {
-                Intent intent = new Intent(Family_silver_Splash_frame.this, Family_SplashActivity_frame.class);
-                startActivity(intent);
+                startActivity(new Intent(Family_silver_Splash_frame.this, Family_SplashActivity_frame.class));
                 finish();
             }
         }.start();

@@ -133,8 +133,7 @@ public class Family_ChooseFrameActivity_frame extends Activity {
      * Called only inside the isActive_adMob branch, after the ad unit ID has been set.
      */
     private void requestNewInterstitial() {
-        AdRequest adRequest = new AdRequest.Builder().addTestDevice("SEE_YOUR_LOGCAT_TO_GET_YOUR_DEVICE_ID").build();
-        mInterstitialAd.loadAd(adRequest);
+        mInterstitialAd.loadAd(new AdRequest.Builder().addTestDevice("SEE_YOUR_LOGCAT_TO_GET_YOUR_DEVICE_ID").build());
     }
 
     /**
@@ -157,8 +156,7 @@ public class Family_ChooseFrameActivity_frame extends Activity {
         mInterstitialAd = new com.google.android.gms.ads.InterstitialAd(this);
         if (Midania_Const.isActive_adMob) {
             mAdView = findViewById(R.id.adView);
-            AdRequest adRequest = new AdRequest.Builder().build();
-            mAdView.loadAd(adRequest);
+            mAdView.loadAd(new AdRequest.Builder().build());
             mInterstitialAd.setAdUnitId(getString(R.string.admob_interstitial));
             mInterstitialAd.setAdListener(new AdListener() {
                 @Override

@@ -14,8 +14,7 @@ public class GridActivity extends Activity {
         // Immediately opens SelectedImageActivity on top. This activity stays underneath, so Back
         // returns to it.
         setContentView(R.layout.family_activity_grid);
-        Intent i = new Intent(GridActivity.this, SelectedImageActivity.class);
-        startActivity(i);
+        startActivity(new Intent(GridActivity.this, SelectedImageActivity.class));
 
     }
 }

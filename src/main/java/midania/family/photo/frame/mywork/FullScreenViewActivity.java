@@ -1,7 +1,6 @@
 package midania.family.photo.frame.mywork;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.os.Bundle;
 import android.support.v4.view.ViewPager;
 import android.widget.RelativeLayout;
@@ -37,9 +36,8 @@ public class FullScreenViewActivity extends Activity {
         utils = new Utils(getApplicationContext());
 
 
-        Intent i = getIntent();
         // Defaults to the first page when the caller passes no position.
-        int position = i.getIntExtra("position", 0);
+        int position = getIntent().getIntExtra("position", 0);
 
 
         // Pages come from getFilePaths(), so the position must index that same list in the same
