@@ -29,10 +29,10 @@ public class Family_ChooseFrameActivity_frame extends Activity {
 
 
     /**
-     * Grid thumbnails. The thumbnail at index i must match the full frame at index i in Frame_id1,
+     * Grid thumbnails. The thumbnail at index i must match the full frame at index i in frameIds,
      * so both arrays keep the same order and the same length of 44.
      */
-    Integer[] Frame_id = {
+    Integer[] thumbIds = {
             R.drawable.family_thumb_1,
             R.drawable.family_thumb_2,
             R.drawable.family_thumb_3,
@@ -81,7 +81,7 @@ public class Family_ChooseFrameActivity_frame extends Activity {
     /**
      * Full-size frames passed to the editor, indexed by the tapped grid position.
      */
-    Integer[] Frame_id1 = {
+    Integer[] frameIds = {
             R.drawable.family_frame_1,
             R.drawable.family_frame_2,
             R.drawable.family_frame_3,
@@ -182,19 +182,19 @@ public class Family_ChooseFrameActivity_frame extends Activity {
         }
 
         grid = findViewById(R.id.gridView1);
-        // The adapter gets only the thumbnails; Frame_id1 is looked up by position on click.
-        adapter = new Adapter_grid(getApplicationContext(), Frame_id);
+        // The adapter gets only the thumbnails; frameIds is looked up by position on click.
+        adapter = new Adapter_grid(getApplicationContext(), thumbIds);
         grid.setAdapter(adapter);
         grid.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 
 
             @Override
-            public void onItemClick(AdapterView<?> arg0, View arg1, int arg2,
-                                    long arg3) {
+            public void onItemClick(AdapterView<?> parent, View view, int position,
+                                    long id) {
 
                 // Set before either path runs, because the editor reads the chosen frame from this
-                // static field. arg2 is the grid position.
-                Family_MainActivity_frame.imgid = Frame_id1[+arg2];
+                // static field.
+                Family_MainActivity_frame.imgid = frameIds[position];
                 // When an ad is shown, navigation happens in onAdClosed instead of here.
                 if (mInterstitialAd.isLoaded()) {
                     mInterstitialAd.show();
