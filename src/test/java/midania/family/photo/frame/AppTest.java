@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 1 to 4; the README's start runs the first test. */
+/** Start, home, chooser and editor; the README's start runs the first test. */
 @RunWith(RobolectricTestRunner.class)
 public class AppTest {
 

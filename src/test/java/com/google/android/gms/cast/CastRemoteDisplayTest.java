@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDisplay;
 import org.robolectric.shadows.ShadowLog;
 
-/** Job 7: zzaa reports a stop and clears the display; zzy applies new notification settings. */
+/** zzaa reports a stop and clears the display; zzy applies new notification settings. */
 @RunWith(RobolectricTestRunner.class)
 public class CastRemoteDisplayTest {
     private final CastRemoteDisplayLocalService service = new CastRemoteDisplayLocalService();

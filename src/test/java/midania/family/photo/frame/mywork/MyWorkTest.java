@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 5 and 6: the saved pictures in My Work's grid, and full screen. */
+/** The saved pictures in My Work's grid, and full screen. */
 @RunWith(RobolectricTestRunner.class)
 public class MyWorkTest {
 
